@@ -1,9 +1,11 @@
 package com.dormefen.physicsnotes;
 
+import java.io.Serializable;
+
 /**
  * One entry of a list: its title and the URL of its page.
  */
-public class Data {
+public class Data implements Serializable {
     private final String topicName;
     private final String topicData;
 

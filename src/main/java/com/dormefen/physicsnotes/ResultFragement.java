@@ -8,11 +8,13 @@ import android.webkit.WebView;
 
 public class ResultFragement extends BaseFragment {
 
+    private static final String ARG_DATA = "data";
+
     /**
-     * Static, so every instance shares it. The last newInstance call decides what all of them
-     * show, and it is never put into the arguments bundle.
+     * This fragment's own entry, read back from its arguments in onCreate, so it survives
+     * recreation through the empty constructor.
      */
-    private static Data data;
+    private Data data;
     private WebView webView;
 
     @Override
@@ -32,7 +34,6 @@ public class ResultFragement extends BaseFragment {
 
     @Override
     protected void loadData() {
-        // data must already be set by newInstance, or this throws a NullPointerException.
         webView.loadUrl(data.getTopicData());
     }
 
@@ -46,15 +47,13 @@ public class ResultFragement extends BaseFragment {
 
     @Override
     public String getTitle() {
-        // Same dependency on data as loadData.
         return data.getTopicName();
     }
 
     public static ResultFragement newInstance(Data link) {
         ResultFragement fragment = new ResultFragement();
         Bundle args = new Bundle();
-        // Stored in the static field, not in args.
-        data = link;
+        args.putSerializable(ARG_DATA, link);
         fragment.setArguments(args);
         return fragment;
     }
@@ -62,6 +61,7 @@ public class ResultFragement extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        data = (Data) getArguments().getSerializable(ARG_DATA);
     }
 
     @Override

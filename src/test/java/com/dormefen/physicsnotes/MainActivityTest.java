@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,20 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(22, list(activity).getAdapter().getItemCount());
         assertEquals("Physics Notes", activity.getTitle().toString());
+    }
+
+    @Test
+    public void aRecreatedPageKeepsItsOwnUnitWhenAnotherIsMade() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        list(controller.get()).getChildAt(1).performClick();
+        shadowOf(getMainLooper()).idle();
+        ResultFragement.newInstance(new Data("UNIT 3", "file:///android_asset/physics11/unit3.html"));
+
+        MainActivity activity = controller.recreate().get();
+        shadowOf(getMainLooper()).idle();
+        WebView web = (WebView) activity.findViewById(R.id.web);
+        assertEquals("file:///android_asset/physics11/unit2.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("UNIT 2: BIOLOGICAL CLASSIFICATION", activity.getTitle().toString());
     }
 
     @Test
