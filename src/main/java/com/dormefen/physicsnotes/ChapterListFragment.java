@@ -114,7 +114,7 @@ public class ChapterListFragment extends BaseFragment {
 
         // Set the layout manager; the adapter is set in loadData()
         Context context = view.getContext();
-        recyclerView = (RecyclerView) view.findViewById(R.id.list);
+        recyclerView = view.findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         return view;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 
 /**
  * The launcher activity: the fragments in R.id.container, the banner below them, and a menu to
@@ -19,7 +18,7 @@ public class MainActivity extends FragmentActivity {
         if (savedInstanceState == null) {
             Utils.switchToFragment(this, ChapterListFragment.newInstance(), false);
         }
-        Advertise.showBanner((FrameLayout) findViewById(R.id.banner), this);
+        Advertise.showBanner(findViewById(R.id.banner), this);
     }
 
     @Override

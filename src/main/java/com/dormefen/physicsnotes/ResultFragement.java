@@ -68,7 +68,7 @@ public class ResultFragement extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_result_fragement, container, false);
-        webView = (WebView) view.findViewById(R.id.web);
+        webView = view.findViewById(R.id.web);
 
         return view;
     }

@@ -30,7 +30,7 @@ public class MainActivityTest {
     }
 
     private static RecyclerView list(MainActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.list);
+        return activity.findViewById(R.id.list);
     }
 
     private static int interstitialsShown() {
@@ -44,7 +44,7 @@ public class MainActivityTest {
         assertEquals(22, list(activity).getAdapter().getItemCount());
         assertEquals("UNIT 1: THE LIVING WORLD", ((TextView) list(activity).getChildAt(0)).getText().toString());
         assertEquals("Physics Notes", activity.getTitle().toString());
-        FrameLayout banner = (FrameLayout) activity.findViewById(R.id.banner);
+        FrameLayout banner = activity.findViewById(R.id.banner);
         assertTrue(banner.getChildAt(0) instanceof AdView);
     }
 
@@ -54,7 +54,7 @@ public class MainActivityTest {
 
         list(activity).getChildAt(1).performClick();
         shadowOf(getMainLooper()).idle();
-        WebView web = (WebView) activity.findViewById(R.id.web);
+        WebView web = activity.findViewById(R.id.web);
         assertEquals("file:///android_asset/physics11/unit2.html", shadowOf(web).getLastLoadedUrl());
         assertEquals("UNIT 2: BIOLOGICAL CLASSIFICATION", activity.getTitle().toString());
 
@@ -73,7 +73,7 @@ public class MainActivityTest {
 
         MainActivity activity = controller.recreate().get();
         shadowOf(getMainLooper()).idle();
-        WebView web = (WebView) activity.findViewById(R.id.web);
+        WebView web = activity.findViewById(R.id.web);
         assertEquals("file:///android_asset/physics11/unit2.html", shadowOf(web).getLastLoadedUrl());
         assertEquals("UNIT 2: BIOLOGICAL CLASSIFICATION", activity.getTitle().toString());
     }
