@@ -24,15 +24,14 @@ public class Advertise {
         // untouched.
         if (!BANNER_ID.equals("") && BANNER_ID != null) {
 
-            String adMobId = BANNER_ID;
-            AdRequest re = new AdRequest.Builder().build();
-            AdView mAddView = new AdView(activity);
-            mAddView.setAdSize(AdSize.SMART_BANNER);
-            mAddView.setAdUnitId(adMobId);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdView adView = new AdView(activity);
+            adView.setAdSize(AdSize.SMART_BANNER);
+            adView.setAdUnitId(BANNER_ID);
             // The view is attached before loadAd, so it already sits in the layout when the ad
             // arrives.
-            frameLayout.addView(mAddView);
-            mAddView.loadAd(re);
+            frameLayout.addView(adView);
+            adView.loadAd(adRequest);
         }
     }
 
