@@ -23,17 +23,17 @@ public class Utils {
      * getFragmentTag and may be null.
      */
     public static void switchToFragment(FragmentActivity mActivity, BaseFragment toFragment, boolean addToStack) {
-        FragmentTransaction tr1 = mActivity.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
         // All four animation ids are 0, so enter, exit and back stack transitions play no
         // animation.
-        tr1.setCustomAnimations(0, 0, 0, 0);
-        tr1.replace(R.id.container, toFragment, toFragment.getFragmentTag());
+        transaction.setCustomAnimations(0, 0, 0, 0);
+        transaction.replace(R.id.container, toFragment, toFragment.getFragmentTag());
         if (addToStack) {
-            tr1.addToBackStack(toFragment.getFragmentTag());
+            transaction.addToBackStack(toFragment.getFragmentTag());
         }
         // commit() runs the transaction later on the main thread. It throws IllegalStateException
         // if called after the activity has saved its state.
-        tr1.commit();
+        transaction.commit();
     }
 
     public static boolean isNetworkAvailable(Context context) {
